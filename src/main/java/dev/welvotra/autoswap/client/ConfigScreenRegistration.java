@@ -1,0 +1,17 @@
+package dev.welvotra.autoswap.client;
+
+import com.terraformersmc.modmenu.api.*;
+
+public final class ConfigScreenRegistration implements ModMenuApi {
+
+    private static ConfigScreenFactory<?> factory;
+
+    public static void register(ConfigScreenFactory<?> screenFactory) {
+        factory = screenFactory;
+    }
+
+    @Override
+    public ConfigScreenFactory<?> getModConfigScreenFactory() {
+        return factory;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Mod Menu's ModMenuApi: gives it the config screen.
+package com.terraformersmc.modmenu.api;
+
+public interface ModMenuApi {
+    ConfigScreenFactory<?> getModConfigScreenFactory();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Architectury's Platform: the config folder is ./config.
+package dev.architectury.platform;
+
+import java.nio.file.Path;
+
+public class Platform {
+    public static Path getConfigFolder() { return Path.of("config"); }
+}

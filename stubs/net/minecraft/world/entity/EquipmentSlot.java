@@ -1,0 +1,4 @@
+// Stand-in for EquipmentSlot: the main hand.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot { MAINHAND }
