@@ -1,8 +1,6 @@
-// Stand-in for Architectury's Platform: the config folder is ./config.
+// Stand-in for Architectury's Platform: ./config.
 package dev.architectury.platform;
-
 import java.nio.file.Path;
-
 public class Platform {
-    public static Path getConfigFolder() { return Path.of("config"); }
+	public static Path getConfigFolder() { return Path.of("config"); }
 }

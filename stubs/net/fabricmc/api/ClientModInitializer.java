@@ -1,6 +1,5 @@
-// Stand-in for Fabric's ClientModInitializer: the client start.
+// Stand-in for Fabric's ClientModInitializer: the start.
 package net.fabricmc.api;
-
 public interface ClientModInitializer {
-    void onInitializeClient();
+	void onInitializeClient();
 }

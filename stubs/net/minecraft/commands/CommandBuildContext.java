@@ -1,5 +1,3 @@
-// Stand-in for CommandBuildContext: handed to command setup.
+// Stand-in for CommandBuildContext: command setup data.
 package net.minecraft.commands;
-
-public interface CommandBuildContext {
-}
+public interface CommandBuildContext {}

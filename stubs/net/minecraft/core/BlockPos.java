@@ -1,5 +1,3 @@
 // Stand-in for BlockPos: a position.
 package net.minecraft.core;
-
-public record BlockPos(int x, int y, int z) {
-}
+public record BlockPos(int x, int y, int z) {}

@@ -1,5 +1,3 @@
 // Stand-in for Holder: a registry entry.
 package net.minecraft.core;
-
-public interface Holder<T> {
-}
+public interface Holder<T> {}

@@ -1,5 +1,3 @@
-// Stand-in for Brigadier's CommandContext: handed to a command.
+// Stand-in for Brigadier's CommandContext: given to commands.
 package com.mojang.brigadier.context;
-
-public class CommandContext<S> {
-}
+public class CommandContext<S> {}

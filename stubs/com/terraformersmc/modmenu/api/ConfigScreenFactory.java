@@ -1,8 +1,6 @@
-// Stand-in for Mod Menu's ConfigScreenFactory: builds a config screen.
+// Stand-in for Mod Menu's ConfigScreenFactory: builds the screen.
 package com.terraformersmc.modmenu.api;
-
 import net.minecraft.client.gui.screens.Screen;
-
 public interface ConfigScreenFactory<S extends Screen> {
-    S create(Screen parent);
+	S create(Screen parent);
 }

@@ -1,6 +1,5 @@
-// Stand-in for Mod Menu's ModMenuApi: gives it the config screen.
+// Stand-in for Mod Menu's ModMenuApi: the config screen.
 package com.terraformersmc.modmenu.api;
-
 public interface ModMenuApi {
-    ConfigScreenFactory<?> getModConfigScreenFactory();
+	ConfigScreenFactory<?> getModConfigScreenFactory();
 }

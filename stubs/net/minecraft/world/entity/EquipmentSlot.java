@@ -1,4 +1,3 @@
-// Stand-in for EquipmentSlot: the main hand.
+// Stand-in for EquipmentSlot: main hand.
 package net.minecraft.world.entity;
-
 public enum EquipmentSlot { MAINHAND }

@@ -1,4 +1,3 @@
-// Stand-in for ClickType: a pick-up click.
+// Stand-in for ClickType: a pick-up.
 package net.minecraft.world.inventory;
-
 public enum ClickType { PICKUP }

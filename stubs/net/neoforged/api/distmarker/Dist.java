@@ -1,4 +1,3 @@
 // Stand-in for NeoForge's Dist: the side.
 package net.neoforged.api.distmarker;
-
 public enum Dist { CLIENT }

@@ -1,9 +1,7 @@
-// Stand-in for NeoForge's @Mod: marks what the loader builds.
+// Stand-in for NeoForge's @Mod: marks a mod.
 package net.neoforged.fml.common;
-
 import net.neoforged.api.distmarker.Dist;
-
 public @interface Mod {
-    String value();
-    Dist[] dist() default {};
+	String value();
+	Dist[] dist() default {};
 }

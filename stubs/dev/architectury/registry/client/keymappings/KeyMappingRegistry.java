@@ -1,10 +1,8 @@
-// Stand-in for Architectury's KeyMappingRegistry: keeps the keys.
+// Stand-in for Architectury's KeyMappingRegistry: keeps keys.
 package dev.architectury.registry.client.keymappings;
-
 import java.util.*;
 import net.minecraft.client.KeyMapping;
-
 public class KeyMappingRegistry {
-    public static final List<KeyMapping> MAPPINGS = new ArrayList<>();
-    public static void register(KeyMapping mapping) { MAPPINGS.add(mapping); }
+	public static final List<KeyMapping> MAPPINGS = new ArrayList<>();
+	public static void register(KeyMapping mapping) { MAPPINGS.add(mapping); }
 }

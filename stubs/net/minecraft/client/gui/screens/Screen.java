@@ -1,30 +1,27 @@
-// Stand-in for Screen: keeps its widgets; closing leaves to no screen.
+// Stand-in for Screen: keeps its widgets.
 package net.minecraft.client.gui.screens;
-
 import java.util.*;
 import lombok.RequiredArgsConstructor;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
-
 @RequiredArgsConstructor
 public class Screen {
-    public final List<Button> children = new ArrayList<>();
-    protected final Component title;
-    protected Minecraft minecraft;
-    protected int width;
-    protected int height;
-    public final void init(Minecraft minecraft, int width, int height) {
-        this.minecraft = minecraft;
-        this.width = width;
-        this.height = height;
-        init();
-    }
-    protected void init() {
-    }
-    protected <T extends Button> T addRenderableWidget(T widget) {
-        children.add(widget);
-        return widget;
-    }
-    public void onClose() { minecraft.setScreen(null); }
+	public final List<Button> children = new ArrayList<>();
+	protected final Component title;
+	protected Minecraft minecraft;
+	protected int width;
+	protected int height;
+	public final void init(Minecraft minecraft, int width, int height) {
+		this.minecraft = minecraft;
+		this.width = width;
+		this.height = height;
+		init();
+	}
+	protected void init() {}
+	protected <T extends Button> T addRenderableWidget(T widget) {
+		children.add(widget);
+		return widget;
+	}
+	public void onClose() { minecraft.setScreen(null); }
 }

@@ -4,14 +4,14 @@ import com.terraformersmc.modmenu.api.*;
 
 public final class ConfigScreenRegistration implements ModMenuApi {
 
-    private static ConfigScreenFactory<?> factory;
+	private static ConfigScreenFactory<?> factory;
 
-    public static void register(ConfigScreenFactory<?> screenFactory) {
-        factory = screenFactory;
-    }
+	public static void register(ConfigScreenFactory<?> screenFactory) {
+		factory = screenFactory;
+	}
 
-    @Override
-    public ConfigScreenFactory<?> getModConfigScreenFactory() {
-        return factory;
-    }
+	@Override
+	public ConfigScreenFactory<?> getModConfigScreenFactory() {
+		return factory;
+	}
 }

@@ -7,19 +7,19 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
 public interface McAccess {
-    void sendChat(LocalPlayer player, Component message);
+	void sendChat(LocalPlayer player, Component message);
 
-    Screen getCurrentScreen(Minecraft minecraft);
+	Screen getCurrentScreen(Minecraft minecraft);
 
-    void openScreen(Minecraft minecraft, Screen screen);
+	void openScreen(Minecraft minecraft, Screen screen);
 
-    int getSelectedSlot(LocalPlayer player);
+	int getSelectedSlot(LocalPlayer player);
 
-    void setSelectedSlot(LocalPlayer player, int slot);
+	void setSelectedSlot(LocalPlayer player, int slot);
 
-    void clickSlot(LocalPlayer player, int menuSlot);
+	void clickSlot(LocalPlayer player, int menuSlot);
 
-    double getAttackDamage(ItemStack stack);
+	double getAttackDamage(ItemStack stack);
 
-    void startFallFlying(LocalPlayer player);
+	void startFallFlying(LocalPlayer player);
 }

@@ -11,56 +11,53 @@ import lombok.experimental.UtilityClass;
 @UtilityClass
 public class AutoSwapConfigStore {
 
-    private static final Set<AutoSwapFeature> enabledFeatures = EnumSet.allOf(AutoSwapFeature.class);
-    private static Path configFile;
+	private static final Set<AutoSwapFeature> enabledFeatures = EnumSet.allOf(AutoSwapFeature.class);
+	private static Path configFile;
 
-    public static void initializeInConfigFolder(Path configFolder) {
-        configFile = configFolder.resolve("autoswap.properties");
-        reloadConfig();
-    }
+	public static void initializeInConfigFolder(Path configFolder) {
+		configFile = configFolder.resolve("autoswap.properties");
+		reloadConfig();
+	}
 
-    /**
-     * A missing file is written with the current flags; one that can't be read leaves them as they are.
-     */
-    public static void reloadConfig() {
-        if (Files.notExists(configFile)) {
-            save();
-            return;
-        }
-        Properties properties = new Properties();
-        try (Reader reader = Files.newBufferedReader(configFile)) {
-            properties.load(reader);
-        } catch (IOException error) {
-            AutoSwapErrorReporter.reportWarning("{} could not read its config", error);
-            return;
-        }
-        resetForTesting();
-        enabledFeatures.removeIf(feature -> "false".equals(properties.getProperty(feature.getCommandName())));
-    }
+	public static void reloadConfig() {
+		if (Files.notExists(configFile)) {
+			save();
+			return;
+		}
+		Properties properties = new Properties();
+		try (Reader reader = Files.newBufferedReader(configFile)) {
+			properties.load(reader);
+		} catch (IOException error) {
+			AutoSwapErrorReporter.reportWarning("{} could not read its config", error);
+			return;
+		}
+		resetForTesting();
+		enabledFeatures.removeIf(feature -> "false".equals(properties.getProperty(feature.getCommandName())));
+	}
 
-    public static boolean isFeatureEnabled(AutoSwapFeature feature) {
-        return enabledFeatures.contains(feature);
-    }
+	public static boolean isFeatureEnabled(AutoSwapFeature feature) {
+		return enabledFeatures.contains(feature);
+	}
 
-    public static boolean toggleFeature(AutoSwapFeature feature) {
-        if (!enabledFeatures.remove(feature)) {
-            enabledFeatures.add(feature);
-        }
-        save();
-        return isFeatureEnabled(feature);
-    }
+	public static boolean toggleFeature(AutoSwapFeature feature) {
+		if (!enabledFeatures.remove(feature)) {
+			enabledFeatures.add(feature);
+		}
+		save();
+		return isFeatureEnabled(feature);
+	}
 
-    public static void resetForTesting() {
-        enabledFeatures.addAll(EnumSet.allOf(AutoSwapFeature.class));
-    }
+	public static void resetForTesting() {
+		enabledFeatures.addAll(EnumSet.allOf(AutoSwapFeature.class));
+	}
 
-    private static void save() {
-        try {
-            Files.createDirectories(configFile.getParent());
-            Files.write(configFile, Arrays.stream(AutoSwapFeature.values())
-                .map(feature -> feature.getCommandName() + "=" + isFeatureEnabled(feature)).toList());
-        } catch (IOException error) {
-            AutoSwapErrorReporter.reportWarning("{} could not save its config", error);
-        }
-    }
+	private static void save() {
+		try {
+			Files.createDirectories(configFile.getParent());
+			Files.write(configFile, Arrays.stream(AutoSwapFeature.values())
+				.map(feature -> feature.getCommandName() + "=" + isFeatureEnabled(feature)).toList());
+		} catch (IOException error) {
+			AutoSwapErrorReporter.reportWarning("{} could not save its config", error);
+		}
+	}
 }

@@ -1,5 +1,3 @@
 // Stand-in for AttributeModifier: an amount.
 package net.minecraft.world.entity.ai.attributes;
-
-public record AttributeModifier(double amount) {
-}
+public record AttributeModifier(double amount) {}

@@ -18,37 +18,37 @@ import net.minecraft.world.phys.*;
 @RequiredArgsConstructor
 public final class AutoToolWeaponSelector {
 
-    private final McAccess mc;
-    private final SlotSwapper slotSwapper;
-    private final ToolRollbackHandler toolRollback;
+	private final McAccess mc;
+	private final SlotSwapper slotSwapper;
+	private final ToolRollbackHandler toolRollback;
 
-    public boolean trySwapToBestToolOrWeapon(Minecraft minecraft, LocalPlayer player) {
-        HitResult hit = minecraft.hitResult;
-        if (!minecraft.options.keyAttack.isDown() || hit == null) {
-            return false;
-        }
-        ToDoubleFunction<ItemStack> score;
-        if (hit.getType() == HitResult.Type.BLOCK && AutoSwapConfigStore.isFeatureEnabled(AutoSwapFeature.AUTO_TOOL)) {
-            BlockState state = minecraft.level.getBlockState(((BlockHitResult) hit).getBlockPos());
-            score = stack -> stack.getDestroySpeed(state);
-        } else if (hit.getType() == HitResult.Type.ENTITY && AutoSwapConfigStore.isFeatureEnabled(AutoSwapFeature.AUTO_WEAPON)) {
-            score = mc::getAttackDamage;
-        } else {
-            return false;
-        }
-        Inventory inventory = player.getInventory();
-        int selected = mc.getSelectedSlot(player);
-        int best = selected;
-        for (int slot = 0; slot < Inventory.INVENTORY_SIZE; slot++) {
-            if (score.applyAsDouble(inventory.getItem(slot)) > score.applyAsDouble(inventory.getItem(best))) {
-                best = slot;
-            }
-        }
-        if (best == selected) {
-            return false;
-        }
-        toolRollback.rememberOriginalTool(player, best);
-        slotSwapper.moveToHand(player, best);
-        return true;
-    }
+	public boolean trySwapToBestToolOrWeapon(Minecraft minecraft, LocalPlayer player) {
+		HitResult hit = minecraft.hitResult;
+		if (!minecraft.options.keyAttack.isDown() || hit == null) {
+			return false;
+		}
+		ToDoubleFunction<ItemStack> score;
+		if (hit.getType() == HitResult.Type.BLOCK && AutoSwapConfigStore.isFeatureEnabled(AutoSwapFeature.AUTO_TOOL)) {
+			BlockState state = minecraft.level.getBlockState(((BlockHitResult) hit).getBlockPos());
+			score = stack -> stack.getDestroySpeed(state);
+		} else if (hit.getType() == HitResult.Type.ENTITY && AutoSwapConfigStore.isFeatureEnabled(AutoSwapFeature.AUTO_WEAPON)) {
+			score = mc::getAttackDamage;
+		} else {
+			return false;
+		}
+		Inventory inventory = player.getInventory();
+		int selected = mc.getSelectedSlot(player);
+		int best = selected;
+		for (int slot = 0; slot < Inventory.INVENTORY_SIZE; slot++) {
+			if (score.applyAsDouble(inventory.getItem(slot)) > score.applyAsDouble(inventory.getItem(best))) {
+				best = slot;
+			}
+		}
+		if (best == selected) {
+			return false;
+		}
+		toolRollback.rememberOriginalTool(player, best);
+		slotSwapper.moveToHand(player, best);
+		return true;
+	}
 }

@@ -12,17 +12,17 @@ import net.minecraft.world.item.ItemStack;
 @RequiredArgsConstructor
 public final class RefillHandler {
 
-    private final McAccess mc;
-    private final SlotSwapper slotSwapper;
-    private final InventorySnapshot snapshot;
-    private final PlayerManualActionDetector manualActions;
+	private final McAccess mc;
+	private final SlotSwapper slotSwapper;
+	private final InventorySnapshot snapshot;
+	private final PlayerManualActionDetector manualActions;
 
-    public boolean tryRefillDepletedHeldStack(LocalPlayer player) {
-        int selected = mc.getSelectedSlot(player);
-        ItemStack previous = snapshot.getItem(selected);
-        return AutoSwapConfigStore.isFeatureEnabled(AutoSwapFeature.REFILL) && !previous.isEmpty()
-            && !previous.isDamageableItem() && player.getInventory().getItem(selected).isEmpty()
-            && !manualActions.isManualChange(player, selected)
-            && slotSwapper.swapInFromMainInventory(player, previous.getItem(), selected) >= 0;
-    }
+	public boolean tryRefillDepletedHeldStack(LocalPlayer player) {
+		int selected = mc.getSelectedSlot(player);
+		ItemStack previous = snapshot.getItem(selected);
+		return AutoSwapConfigStore.isFeatureEnabled(AutoSwapFeature.REFILL) && !previous.isEmpty()
+			&& !previous.isDamageableItem() && player.getInventory().getItem(selected).isEmpty()
+			&& !manualActions.isManualChange(player, selected)
+			&& slotSwapper.swapInFromMainInventory(player, previous.getItem(), selected) >= 0;
+	}
 }

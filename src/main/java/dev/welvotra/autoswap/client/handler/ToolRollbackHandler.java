@@ -13,41 +13,40 @@ import net.minecraft.world.entity.player.Inventory;
 @RequiredArgsConstructor
 public final class ToolRollbackHandler {
 
-    private final McAccess mc;
-    private final SlotSwapper slotSwapper;
-    /** -1 while nothing is tracked. */
-    private int originalSlot = -1;
-    /** -1 when the tool came from the hotbar. */
-    private int toolSourceSlot = -1;
-    private boolean attackWasDown;
+	private final McAccess mc;
+	private final SlotSwapper slotSwapper;
+	/** -1 while nothing is tracked; the source is -1 for a tool from the hotbar. */
+	private int originalSlot = -1;
+	private int toolSourceSlot = -1;
+	private boolean attackWasDown;
 
-    public void rememberOriginalTool(LocalPlayer player, int toolSlot) {
-        if (originalSlot < 0) {
-            originalSlot = mc.getSelectedSlot(player);
-            toolSourceSlot = Inventory.isHotbarSlot(toolSlot) ? -1 : toolSlot;
-        }
-    }
+	public void rememberOriginalTool(LocalPlayer player, int toolSlot) {
+		if (originalSlot < 0) {
+			originalSlot = mc.getSelectedSlot(player);
+			toolSourceSlot = Inventory.isHotbarSlot(toolSlot) ? -1 : toolSlot;
+		}
+	}
 
-    public void updateAttackState(Minecraft minecraft) {
-        attackWasDown = minecraft.options.keyAttack.isDown();
-    }
+	public void updateAttackState(Minecraft minecraft) {
+		attackWasDown = minecraft.options.keyAttack.isDown();
+	}
 
-    public boolean tryRestoreOriginalToolOnAttackRelease(Minecraft minecraft, LocalPlayer player) {
-        if (!attackWasDown || minecraft.options.keyAttack.isDown() || originalSlot < 0) {
-            return false;
-        }
-        boolean restore = AutoSwapConfigStore.isFeatureEnabled(AutoSwapFeature.TOOL_ROLLBACK);
-        if (restore) {
-            if (toolSourceSlot >= 0) {
-                slotSwapper.swap(player, toolSourceSlot, originalSlot);
-            }
-            mc.setSelectedSlot(player, originalSlot);
-        }
-        resetRollbackTracking();
-        return restore;
-    }
+	public boolean tryRestoreOriginalToolOnAttackRelease(Minecraft minecraft, LocalPlayer player) {
+		if (!attackWasDown || minecraft.options.keyAttack.isDown() || originalSlot < 0) {
+			return false;
+		}
+		boolean restore = AutoSwapConfigStore.isFeatureEnabled(AutoSwapFeature.TOOL_ROLLBACK);
+		if (restore) {
+			if (toolSourceSlot >= 0) {
+				slotSwapper.swap(player, toolSourceSlot, originalSlot);
+			}
+			mc.setSelectedSlot(player, originalSlot);
+		}
+		resetRollbackTracking();
+		return restore;
+	}
 
-    public void resetRollbackTracking() {
-        originalSlot = -1;
-    }
+	public void resetRollbackTracking() {
+		originalSlot = -1;
+	}
 }

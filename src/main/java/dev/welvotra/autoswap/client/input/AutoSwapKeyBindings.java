@@ -14,39 +14,36 @@ import net.minecraft.network.chat.CommonComponents;
 
 import org.lwjgl.glfw.GLFW;
 
-/**
- * The keys are named by the translation keys of what they do, so the controls list shows those names.
- */
 @RequiredArgsConstructor
 public final class AutoSwapKeyBindings {
 
-    private static final String CATEGORY = "key.categories.autoswap";
+	private static final String CATEGORY = "key.categories.autoswap";
 
-    private final McAccess mc;
-    private final KeyMapping openConfigKey = new KeyMapping("autoswap.config.title", GLFW.GLFW_KEY_K, CATEGORY);
-    private final List<KeyMapping> toggleKeys = Arrays.stream(AutoSwapFeature.values())
-        .map(feature -> new KeyMapping(feature.getTranslationKey(), GLFW.GLFW_KEY_UNKNOWN, CATEGORY)).toList();
+	private final McAccess mc;
+	private final KeyMapping openConfigKey = new KeyMapping("autoswap.config.title", GLFW.GLFW_KEY_K, CATEGORY);
+	private final List<KeyMapping> toggleKeys = Arrays.stream(AutoSwapFeature.values())
+		.map(feature -> new KeyMapping(feature.getTranslationKey(), GLFW.GLFW_KEY_UNKNOWN, CATEGORY)).toList();
 
-    public void registerAllKeyMappings(Consumer<KeyMapping> registrar) {
-        registrar.accept(openConfigKey);
-        toggleKeys.forEach(registrar);
-    }
+	public void registerAllKeyMappings(Consumer<KeyMapping> registrar) {
+		registrar.accept(openConfigKey);
+		toggleKeys.forEach(registrar);
+	}
 
-    public boolean consumeOpenConfigClick() {
-        boolean clicked = false;
-        while (openConfigKey.consumeClick()) {
-            clicked = true;
-        }
-        return clicked;
-    }
+	public boolean consumeOpenConfigClick() {
+		boolean clicked = false;
+		while (openConfigKey.consumeClick()) {
+			clicked = true;
+		}
+		return clicked;
+	}
 
-    public void consumeToggleClicks(LocalPlayer player) {
-        for (AutoSwapFeature feature : AutoSwapFeature.values()) {
-            while (toggleKeys.get(feature.ordinal()).consumeClick()) {
-                boolean enabled = AutoSwapConfigStore.toggleFeature(feature);
-                mc.sendChat(player, LocalizedText.getTranslatable("autoswap.message.toggled",
-                    LocalizedText.getTranslatable(feature.getTranslationKey()), CommonComponents.optionStatus(enabled)));
-            }
-        }
-    }
+	public void consumeToggleClicks(LocalPlayer player) {
+		for (AutoSwapFeature feature : AutoSwapFeature.values()) {
+			while (toggleKeys.get(feature.ordinal()).consumeClick()) {
+				boolean enabled = AutoSwapConfigStore.toggleFeature(feature);
+				mc.sendChat(player, LocalizedText.getTranslatable("autoswap.message.toggled",
+					LocalizedText.getTranslatable(feature.getTranslationKey()), CommonComponents.optionStatus(enabled)));
+			}
+		}
+	}
 }

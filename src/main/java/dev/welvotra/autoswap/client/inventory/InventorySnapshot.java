@@ -13,24 +13,24 @@ import net.minecraft.world.item.ItemStack;
 @RequiredArgsConstructor
 public final class InventorySnapshot {
 
-    private final McAccess mc;
-    private final List<ItemStack> items = new ArrayList<>();
-    @Getter private int selectedSlot;
+	private final McAccess mc;
+	private final List<ItemStack> items = new ArrayList<>();
+	@Getter private int selectedSlot;
 
-    public void capture(LocalPlayer player) {
-        Inventory inventory = player.getInventory();
-        items.clear();
-        for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
-            items.add(inventory.getItem(slot).copy());
-        }
-        selectedSlot = mc.getSelectedSlot(player);
-    }
+	public void capture(LocalPlayer player) {
+		Inventory inventory = player.getInventory();
+		items.clear();
+		for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
+			items.add(inventory.getItem(slot).copy());
+		}
+		selectedSlot = mc.getSelectedSlot(player);
+	}
 
-    public void resetToEmpty() {
-        items.clear();
-    }
+	public void resetToEmpty() {
+		items.clear();
+	}
 
-    public ItemStack getItem(int slot) {
-        return slot < items.size() ? items.get(slot) : ItemStack.EMPTY;
-    }
+	public ItemStack getItem(int slot) {
+		return slot < items.size() ? items.get(slot) : ItemStack.EMPTY;
+	}
 }

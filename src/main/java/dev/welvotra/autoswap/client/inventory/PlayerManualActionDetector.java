@@ -11,24 +11,21 @@ import net.minecraft.world.item.ItemStack;
 @RequiredArgsConstructor
 public final class PlayerManualActionDetector {
 
-    private final McAccess mc;
-    private final InventorySnapshot snapshot;
+	private final McAccess mc;
+	private final InventorySnapshot snapshot;
 
-    /**
-     * A stack that left the slot but is still in the inventory in the same total count was moved by the
-     * player: nothing was used up or broke.
-     */
-    public boolean isManualChange(LocalPlayer player, int slot) {
-        ItemStack previous = snapshot.getItem(slot);
-        Inventory inventory = player.getInventory();
-        int countChange = 0;
-        for (int other = 0; other < inventory.getContainerSize(); other++) {
-            countChange += countOf(previous, inventory.getItem(other)) - countOf(previous, snapshot.getItem(other));
-        }
-        return mc.getSelectedSlot(player) != snapshot.getSelectedSlot() || countChange == 0;
-    }
+	/** A stack gone from the slot while its item count is unchanged was moved, not used up. */
+	public boolean isManualChange(LocalPlayer player, int slot) {
+		ItemStack previous = snapshot.getItem(slot);
+		Inventory inventory = player.getInventory();
+		int countChange = 0;
+		for (int other = 0; other < inventory.getContainerSize(); other++) {
+			countChange += countOf(previous, inventory.getItem(other)) - countOf(previous, snapshot.getItem(other));
+		}
+		return mc.getSelectedSlot(player) != snapshot.getSelectedSlot() || countChange == 0;
+	}
 
-    private static int countOf(ItemStack wanted, ItemStack stack) {
-        return ItemStack.isSameItemSameComponents(wanted, stack) ? stack.getCount() : 0;
-    }
+	private static int countOf(ItemStack wanted, ItemStack stack) {
+		return ItemStack.isSameItemSameComponents(wanted, stack) ? stack.getCount() : 0;
+	}
 }
