@@ -1,13 +1,10 @@
 // Stand-in for KeyMapping: a key; a press is a click.
 package net.minecraft.client;
-import lombok.*;
-@RequiredArgsConstructor
+import lombok.Getter;
 public class KeyMapping {
-	private final String name;
-	private final int key;
-	private final String category;
 	@Getter private boolean down;
 	private int clicks;
+	public KeyMapping(String name, int key, String category) {}
 	public void setDown(boolean down) {
 		clicks += down && !this.down ? 1 : 0;
 		this.down = down;

@@ -18,7 +18,7 @@ public class AutoSwapExample {
 	static final BlockState STONE = new BlockState();
 	static final Item PICKAXE = new Item(9, 3, 6, STONE), COBBLESTONE = new Item(0, 0, 1);
 
-	public static void main(String[] args) throws Exception {
+	public static void main(String[] args) {
 		Minecraft minecraft = Minecraft.getInstance();
 		if (args.length > 0 && args[0].equals("neoforge")) {
 			new AutoSwap();

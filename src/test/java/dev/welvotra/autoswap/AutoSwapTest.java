@@ -43,16 +43,16 @@ class AutoSwapTest {
 	}
 
 	@Test
-	void fabricStart() throws Exception {
+	void fabricStart() {
 		assertStartsRunsACommandAndMines();
 	}
 
 	@Test
-	void neoForgeStart() throws Exception {
+	void neoForgeStart() {
 		assertStartsRunsACommandAndMines("neoforge");
 	}
 
-	void assertStartsRunsACommandAndMines(String... loader) throws Exception {
+	void assertStartsRunsACommandAndMines(String... loader) {
 		main(loader);
 		assertTrue(chat.toString().matches("(?s)AutoSwap: ON.*\\[AutoSwap] Refill: O.*held: holding pickaxe\\n.*released: holding cobblestone\\n"));
 	}
@@ -168,7 +168,7 @@ class AutoSwapTest {
 		assertTrue(item(38).is(CHESTPLATE) && item(12).is(Items.ELYTRA));
 	}
 
-	void run(String command) throws Exception {
+	void run(String command) {
 		dispatcher.execute(command, null);
 		tick();
 	}

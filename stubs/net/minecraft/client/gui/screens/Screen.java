@@ -1,17 +1,15 @@
 // Stand-in for Screen: keeps its widgets.
 package net.minecraft.client.gui.screens;
 import java.util.*;
-import lombok.RequiredArgsConstructor;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
-@RequiredArgsConstructor
 public class Screen {
 	public final List<Button> children = new ArrayList<>();
-	protected final Component title;
 	protected Minecraft minecraft;
 	protected int width;
 	protected int height;
+	public Screen(Component title) {}
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
 		this.width = width;

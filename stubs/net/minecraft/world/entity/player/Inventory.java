@@ -6,7 +6,7 @@ public class Inventory {
 	public static final int INVENTORY_SIZE = 36;
 	private final List<ItemStack> items = new ArrayList<>(Collections.nCopies(41, ItemStack.EMPTY));
 	public int selected;
-	public static boolean isHotbarSlot(int slot) { return slot >= 0 && slot < 9; }
+	public static boolean isHotbarSlot(int slot) { return slot < 9; }
 	public ItemStack getItem(int slot) { return items.get(slot); }
 	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
 	public int getContainerSize() { return items.size(); }

@@ -20,19 +20,15 @@ public class AutoSwapConfigStore {
 	}
 
 	public static void reloadConfig() {
-		if (Files.notExists(configFile)) {
+		try {
+			List<String> lines = Files.readAllLines(configFile);
+			resetForTesting();
+			enabledFeatures.removeIf(feature -> lines.contains(feature.getCommandName() + "=false"));
+		} catch (NoSuchFileException missing) {
 			save();
-			return;
-		}
-		Properties properties = new Properties();
-		try (Reader reader = Files.newBufferedReader(configFile)) {
-			properties.load(reader);
 		} catch (IOException error) {
 			AutoSwapErrorReporter.reportWarning("{} could not read its config", error);
-			return;
 		}
-		resetForTesting();
-		enabledFeatures.removeIf(feature -> "false".equals(properties.getProperty(feature.getCommandName())));
 	}
 
 	public static boolean isFeatureEnabled(AutoSwapFeature feature) {

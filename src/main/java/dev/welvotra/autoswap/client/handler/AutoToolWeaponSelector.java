@@ -24,7 +24,7 @@ public final class AutoToolWeaponSelector {
 
 	public boolean trySwapToBestToolOrWeapon(Minecraft minecraft, LocalPlayer player) {
 		HitResult hit = minecraft.hitResult;
-		if (!minecraft.options.keyAttack.isDown() || hit == null) {
+		if (!minecraft.options.keyAttack.isDown()) {
 			return false;
 		}
 		ToDoubleFunction<ItemStack> score;

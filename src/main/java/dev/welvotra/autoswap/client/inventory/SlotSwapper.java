@@ -9,8 +9,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 
 /**
- * Takes inventory indices (0-8 hotbar, 9-35 main, 36-39 armour feet to head, 40 off hand) and clicks
- * the inventory menu's slots (5-8 armour head to feet, 9-35 main, 36-44 hotbar, 45 off hand).
+ * Takes inventory indices; the inventory menu puts hotbar 0-8 at 36-44, armour 36-39 at 8-5, off hand 40 at 45.
  */
 @RequiredArgsConstructor
 public final class SlotSwapper {

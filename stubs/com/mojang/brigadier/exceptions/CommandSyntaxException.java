@@ -1,3 +1,0 @@
-// Stand-in for Brigadier's CommandSyntaxException: a bad command.
-package com.mojang.brigadier.exceptions;
-public class CommandSyntaxException extends Exception {}
