@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's Command: what a node runs.
+// Stand-in for Command: what a node runs.
 package com.mojang.brigadier;
 import com.mojang.brigadier.context.CommandContext;
 public interface Command<S> {

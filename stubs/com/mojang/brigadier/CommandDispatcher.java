@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: runs a command; an unknown or incomplete one throws.
+// Stand-in for CommandDispatcher: runs a command or throws.
 package com.mojang.brigadier;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;

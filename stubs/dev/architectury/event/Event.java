@@ -1,4 +1,4 @@
-// Stand-in for Architectury's Event: calls every listener.
+// Stand-in for Event: calls every listener.
 package dev.architectury.event;
 import java.util.*;
 import java.util.function.Function;

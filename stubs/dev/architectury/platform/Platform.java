@@ -1,4 +1,4 @@
-// Stand-in for Architectury's Platform: ./config.
+// Stand-in for Platform: ./config.
 package dev.architectury.platform;
 import java.nio.file.Path;
 public class Platform {

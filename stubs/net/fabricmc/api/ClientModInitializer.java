@@ -1,4 +1,4 @@
-// Stand-in for Fabric's ClientModInitializer: the start.
+// Stand-in for ClientModInitializer: the start.
 package net.fabricmc.api;
 public interface ClientModInitializer {
 	void onInitializeClient();

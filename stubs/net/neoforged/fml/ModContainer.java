@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModContainer: keeps extensions.
+// Stand-in for ModContainer: keeps extensions.
 package net.neoforged.fml;
 import java.util.*;
 public class ModContainer {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder: a word node; repeats merge.
+// Stand-in for LiteralArgumentBuilder: a word node; repeats merge.
 package com.mojang.brigadier.builder;
 import com.mojang.brigadier.Command;
 import java.util.*;

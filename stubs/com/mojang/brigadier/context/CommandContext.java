@@ -1,3 +1,3 @@
-// Stand-in for Brigadier's CommandContext: given to commands.
+// Stand-in for CommandContext: given to commands.
 package com.mojang.brigadier.context;
 public class CommandContext<S> {}

@@ -1,4 +1,4 @@
-// Stand-in for Mod Menu's ConfigScreenFactory: builds the screen.
+// Stand-in for ConfigScreenFactory: builds the screen.
 package com.terraformersmc.modmenu.api;
 import net.minecraft.client.gui.screens.Screen;
 public interface ConfigScreenFactory<S extends Screen> {

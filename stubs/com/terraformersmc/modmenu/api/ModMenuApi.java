@@ -1,4 +1,4 @@
-// Stand-in for Mod Menu's ModMenuApi: the config screen.
+// Stand-in for ModMenuApi: the config screen.
 package com.terraformersmc.modmenu.api;
 public interface ModMenuApi {
 	ConfigScreenFactory<?> getModConfigScreenFactory();

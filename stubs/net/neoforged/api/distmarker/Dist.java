@@ -1,3 +1,3 @@
-// Stand-in for NeoForge's Dist: the side.
+// Stand-in for Dist: the side.
 package net.neoforged.api.distmarker;
 public enum Dist { CLIENT }

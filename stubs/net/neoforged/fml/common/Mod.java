@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's @Mod: marks a mod.
+// Stand-in for @Mod: marks a mod.
 package net.neoforged.fml.common;
 import net.neoforged.api.distmarker.Dist;
 public @interface Mod {

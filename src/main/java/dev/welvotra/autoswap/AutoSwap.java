@@ -12,9 +12,6 @@ import org.slf4j.Logger;
 public final class AutoSwap {
     public static final Logger LOGGER = LogUtils.getLogger();
 
-    /**
-     * Runs on both physical sides and sets up config storage in the platform config folder.
-     */
     public AutoSwap() {
         AutoSwapCommon.initializeConfigStorage(Platform.getConfigFolder(), LOGGER);
         LOGGER.info("{} initialized", "AutoSwap");

@@ -19,7 +19,6 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 @Mod(value = "autoswap", dist = Dist.CLIENT)
 public final class AutoSwapClient {
     public AutoSwapClient(ModContainer container) {
-        // This supplier builds the config screen with no parent screen.
         AutoSwapClientController controller = AutoSwapClientRuntime.createAndGetInitializedController(
                 AutoSwap.LOGGER,
                 Platform.getConfigFolder(),
@@ -28,7 +27,6 @@ public final class AutoSwapClient {
         );
 
         ArchitecturyClientRegistration.registerClientHooks(controller);
-        // Here the mods list supplies its own screen as the parent.
         container.registerExtensionPoint(IConfigScreenFactory.class, (modContainer, parent) -> new AutoSwapConfigScreen(parent));
     }
 }

@@ -29,9 +29,6 @@ public class AutoSwapCommon {
         return System.nanoTime() / 1_000_000L;
     }
 
-    /**
-     * Resets all static state so a test starts from a clean slate.
-     */
     public static void resetForTesting() {
         AutoSwapConfigStore.resetForTesting();
         AutoSwapErrorReporter.resetForTesting();

@@ -25,12 +25,7 @@ public class AutoSwapErrorReporter {
         logger = modLogger;
     }
 
-    /**
-     * Reports an error at most once per distinct context string.
-     */
     public static void reportError(String context, Throwable error) {
-        // add returns false for a context already reported, so the first error per context wins
-        // and later ones are dropped.
         if (!reportedContexts.add(context)) {
             return;
         }
@@ -46,9 +41,6 @@ public class AutoSwapErrorReporter {
         }
     }
 
-    /**
-     * Reports a non-fatal warning; dropped when no logger is set.
-     */
     public static void reportWarning(String message, Throwable error) {
         Logger currentLogger = logger;
         if (currentLogger != null) {
@@ -57,9 +49,6 @@ public class AutoSwapErrorReporter {
         }
     }
 
-    /**
-     * Clears the reported-context set and the logger so a test can verify reporting behavior from a clean slate.
-     */
     public static void resetForTesting() {
         reportedContexts.clear();
         logger = null;

@@ -16,15 +16,10 @@ import org.slf4j.Logger;
 
 public final class AutoSwapFabricClient implements ClientModInitializer {
 
-    /**
-     * Handed to the controller, so reported errors use this logger.
-     */
     static Logger LOGGER = LogUtils.getLogger();
 
     @Override
     public void onInitializeClient() {
-        // Must precede hook registration because it initializes the config storage that ticks and
-        // commands read.
         AutoSwapClientController controller = AutoSwapClientRuntime.createAndGetInitializedController(
             LOGGER, Platform.getConfigFolder(), new AutoSwapMcAccess(),
             () -> new AutoSwapConfigScreen(null));

@@ -37,8 +37,7 @@ public class AutoSwapExample {
 		for (boolean attack : new boolean[] {true, false}) {
 			minecraft.options.keyAttack.setDown(attack);
 			ClientTickEvent.CLIENT_POST.invoker().tick(minecraft);
-			boolean pickaxe = player.getInventory().getItem(0).is(PICKAXE);
-			System.out.println("attack " + (attack ? "held" : "released") + ": holding " + (pickaxe ? "pickaxe" : "cobblestone"));
+			System.out.println("attack " + (attack ? "held" : "released") + ", pickaxe: " + player.getInventory().getItem(0).is(PICKAXE));
 		}
 	}
 

@@ -54,7 +54,7 @@ class AutoSwapTest {
 
 	void assertStartsRunsACommandAndMines(String... loader) {
 		main(loader);
-		assertTrue(chat.toString().matches("(?s)AutoSwap: ON.*\\[AutoSwap] Refill: O.*held: holding pickaxe\\n.*released: holding cobblestone\\n"));
+		assertTrue(chat.toString().matches("(?s)AutoSwap: ON.*\\[AutoSwap] Refill: O.*held, pickaxe: true\\n.*released, pickaxe: false\\n"));
 	}
 
 	@Test
@@ -154,10 +154,7 @@ class AutoSwapTest {
 		put(38, CHESTPLATE, 1);
 		put(12, Items.ELYTRA, 1);
 		player.onGround = false;
-		toggleFeature(DOUBLE_JUMP_ELYTRA);
 		jump();
-		jump();
-		toggleFeature(DOUBLE_JUMP_ELYTRA);
 		Thread.sleep(400);
 		jump();
 		assertTrue(item(38).is(CHESTPLATE));

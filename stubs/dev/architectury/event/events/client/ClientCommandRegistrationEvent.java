@@ -1,4 +1,4 @@
-// Stand-in for Architectury's ClientCommandRegistrationEvent: command setup.
+// Stand-in for ClientCommandRegistrationEvent: command setup.
 package dev.architectury.event.events.client;
 import com.mojang.brigadier.CommandDispatcher;
 import dev.architectury.event.Event;

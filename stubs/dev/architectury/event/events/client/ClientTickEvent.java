@@ -1,4 +1,4 @@
-// Stand-in for Architectury's ClientTickEvent: tick end.
+// Stand-in for ClientTickEvent: tick end.
 package dev.architectury.event.events.client;
 import dev.architectury.event.Event;
 import net.minecraft.client.Minecraft;

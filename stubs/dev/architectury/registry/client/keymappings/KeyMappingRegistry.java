@@ -1,8 +1,6 @@
-// Stand-in for Architectury's KeyMappingRegistry: keeps keys.
+// Stand-in for KeyMappingRegistry: the game would list the keys in its controls.
 package dev.architectury.registry.client.keymappings;
-import java.util.*;
 import net.minecraft.client.KeyMapping;
 public class KeyMappingRegistry {
-	public static final List<KeyMapping> MAPPINGS = new ArrayList<>();
-	public static void register(KeyMapping mapping) { MAPPINGS.add(mapping); }
+	public static void register(KeyMapping mapping) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IConfigScreenFactory: builds the screen.
+// Stand-in for IConfigScreenFactory: builds the screen.
 package net.neoforged.neoforge.client.gui;
 import net.minecraft.client.gui.screens.Screen;
 import net.neoforged.fml.ModContainer;

@@ -111,8 +111,6 @@ public final class AutoSwapClientController {
      * on attack release, then equipment replacement, then refill of the held stack. At most one runs per tick.
      */
     private void runInventoryHandlers(Minecraft minecraft, LocalPlayer player) {
-        // Each successful handler returns here, so a lower-priority handler cannot act on slots
-        // changed in this tick.
         if (autoToolWeaponSelector.trySwapToBestToolOrWeapon(minecraft, player)) {
             return;
         }
@@ -135,10 +133,6 @@ public final class AutoSwapClientController {
         mc.openScreen(minecraft, configScreenFactory.get());
     }
 
-    /**
-     * Runs at the end of every tick with a player in a level: the snapshot must describe the inventory state
-     * the next tick compares against.
-     */
     private void captureInventoryAndAttackState(Minecraft minecraft, LocalPlayer player) {
         snapshot.capture(player);
         toolRollback.updateAttackState(minecraft);

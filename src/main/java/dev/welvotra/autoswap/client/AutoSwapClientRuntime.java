@@ -14,9 +14,6 @@ import org.slf4j.Logger;
 @UtilityClass
 public class AutoSwapClientRuntime {
 
-    /**
-     * Initializes the persistent config storage and builds the platform-independent controller.
-     */
     public static AutoSwapClientController createAndGetInitializedController(
             Logger logger,
             Path configFolder,

@@ -9,10 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
 
-/**
- * Executes the actions behind the AutoSwap command tree.
- * Holds no Brigadier state.
- */
 @RequiredArgsConstructor
 public final class AutoSwapCommandActions {
 
@@ -21,7 +17,6 @@ public final class AutoSwapCommandActions {
 
     public int openConfigScreen() {
         requestConfigOpen.run();
-        // Brigadier treats the returned count as the command result, and 1 signals success.
         return 1;
     }
 
@@ -32,7 +27,6 @@ public final class AutoSwapCommandActions {
     }
 
     public int toggleFeature(AutoSwapFeature feature) {
-        // The returned new state is shown as on/off in the message.
         boolean enabled = AutoSwapConfigStore.toggleFeature(feature);
         sendChat(LocalizedText.getTranslatable("autoswap.message.toggled",
                 LocalizedText.getTranslatable(feature.getTranslationKey()),

@@ -10,11 +10,6 @@ import lombok.experimental.UtilityClass;
 @UtilityClass
 public class AutoSwapCommandTree {
 
-    /**
-     * Builds the {@code /autoswap} Brigadier tree: {@code open}/{@code reload}, {@code toggle} for the whole mod,
-     * plus a {@code <featureName>} branch toggling each {@link AutoSwapFeature}.
-     * Generic over the command source type so the same tree serves any client registration event.
-     */
     public static <S> LiteralArgumentBuilder<S> createAndGetRootCommand(AutoSwapCommandActions actions) {
         LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.<S>literal(AutoSwapCommon.MOD_ID)
             .executes(context -> actions.openConfigScreen())
@@ -28,7 +23,6 @@ public class AutoSwapCommandTree {
         // Feature command names must differ from open, reload and toggle and from each other,
         // because a repeated literal merges into the earlier node and replaces its command.
         for (AutoSwapFeature feature : AutoSwapFeature.values()) {
-            // The loop variable is captured per iteration, so each branch toggles its own feature.
             root.then(LiteralArgumentBuilder.<S>literal(feature.getCommandName())
                 .executes(context -> actions.toggleFeature(feature)));
         }

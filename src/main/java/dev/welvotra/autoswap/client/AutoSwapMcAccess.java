@@ -10,7 +10,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 
-public final class AutoSwapMcAccess implements McAccess {
+public class AutoSwapMcAccess implements McAccess {
 
 	@Override
 	public void sendChat(LocalPlayer player, Component message) {

@@ -2,7 +2,7 @@ package dev.welvotra.autoswap.client;
 
 import com.terraformersmc.modmenu.api.*;
 
-public final class ConfigScreenRegistration implements ModMenuApi {
+public class ConfigScreenRegistration implements ModMenuApi {
 
 	private static ConfigScreenFactory<?> factory;
 

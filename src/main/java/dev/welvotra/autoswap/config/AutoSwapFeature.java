@@ -3,13 +3,7 @@ package dev.welvotra.autoswap.config;
 import java.util.Locale;
 
 public enum AutoSwapFeature {
-	MOD_ENABLED,
-	AUTO_TOOL,
-	AUTO_WEAPON,
-	TOOL_ROLLBACK,
-	REPLACE_BROKEN,
-	REFILL,
-	DOUBLE_JUMP_ELYTRA;
+	MOD_ENABLED, AUTO_TOOL, AUTO_WEAPON, TOOL_ROLLBACK, REPLACE_BROKEN, REFILL, DOUBLE_JUMP_ELYTRA;
 
 	public String getCommandName() {
 		return name().toLowerCase(Locale.ROOT);

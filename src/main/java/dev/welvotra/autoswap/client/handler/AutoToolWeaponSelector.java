@@ -12,11 +12,10 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
 
 @RequiredArgsConstructor
-public final class AutoToolWeaponSelector {
+public class AutoToolWeaponSelector {
 
 	private final McAccess mc;
 	private final SlotSwapper slotSwapper;
@@ -29,7 +28,7 @@ public final class AutoToolWeaponSelector {
 		}
 		ToDoubleFunction<ItemStack> score;
 		if (hit.getType() == HitResult.Type.BLOCK && AutoSwapConfigStore.isFeatureEnabled(AutoSwapFeature.AUTO_TOOL)) {
-			BlockState state = minecraft.level.getBlockState(((BlockHitResult) hit).getBlockPos());
+			var state = minecraft.level.getBlockState(((BlockHitResult) hit).getBlockPos());
 			score = stack -> stack.getDestroySpeed(state);
 		} else if (hit.getType() == HitResult.Type.ENTITY && AutoSwapConfigStore.isFeatureEnabled(AutoSwapFeature.AUTO_WEAPON)) {
 			score = mc::getAttackDamage;

@@ -7,10 +7,9 @@ import dev.welvotra.autoswap.config.*;
 import lombok.RequiredArgsConstructor;
 
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.item.ItemStack;
 
 @RequiredArgsConstructor
-public final class BrokenEquipmentReplacer {
+public class BrokenEquipmentReplacer {
 
 	private final McAccess mc;
 	private final SlotSwapper slotSwapper;
@@ -22,7 +21,7 @@ public final class BrokenEquipmentReplacer {
 			return false;
 		}
 		for (int slot : new int[] {mc.getSelectedSlot(player), 36, 37, 38, 39, 40}) {
-			ItemStack previous = snapshot.getItem(slot);
+			var previous = snapshot.getItem(slot);
 			if (previous.isDamageableItem() && player.getInventory().getItem(slot).isEmpty()
 					&& !manualActions.isManualChange(player, slot)
 					&& slotSwapper.swapInFromMainInventory(player, previous.getItem(), slot) >= 0) {

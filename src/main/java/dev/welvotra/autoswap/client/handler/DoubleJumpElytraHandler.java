@@ -12,7 +12,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.item.Items;
 
 @RequiredArgsConstructor
-public final class DoubleJumpElytraHandler {
+public class DoubleJumpElytraHandler {
 
 	private static final long DOUBLE_PRESS_WINDOW_MILLIS = 300;
 	private static final int CHEST_SLOT = 38;

@@ -7,10 +7,9 @@ import dev.welvotra.autoswap.config.*;
 import lombok.RequiredArgsConstructor;
 
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.item.ItemStack;
 
 @RequiredArgsConstructor
-public final class RefillHandler {
+public class RefillHandler {
 
 	private final McAccess mc;
 	private final SlotSwapper slotSwapper;
@@ -19,7 +18,7 @@ public final class RefillHandler {
 
 	public boolean tryRefillDepletedHeldStack(LocalPlayer player) {
 		int selected = mc.getSelectedSlot(player);
-		ItemStack previous = snapshot.getItem(selected);
+		var previous = snapshot.getItem(selected);
 		return AutoSwapConfigStore.isFeatureEnabled(AutoSwapFeature.REFILL) && !previous.isEmpty()
 			&& !previous.isDamageableItem() && player.getInventory().getItem(selected).isEmpty()
 			&& !manualActions.isManualChange(player, selected)

@@ -11,11 +11,10 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.player.Inventory;
 
 @RequiredArgsConstructor
-public final class ToolRollbackHandler {
+public class ToolRollbackHandler {
 
 	private final McAccess mc;
 	private final SlotSwapper slotSwapper;
-	/** -1 while nothing is tracked; the source is -1 for a tool from the hotbar. */
 	private int originalSlot = -1;
 	private int toolSourceSlot = -1;
 	private boolean attackWasDown;

@@ -15,7 +15,7 @@ import net.minecraft.network.chat.CommonComponents;
 import org.lwjgl.glfw.GLFW;
 
 @RequiredArgsConstructor
-public final class AutoSwapKeyBindings {
+public class AutoSwapKeyBindings {
 
 	private static final String CATEGORY = "key.categories.autoswap";
 

@@ -7,18 +7,17 @@ import java.util.*;
 import lombok.*;
 
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.ItemStack;
 
 @RequiredArgsConstructor
-public final class InventorySnapshot {
+public class InventorySnapshot {
 
 	private final McAccess mc;
 	private final List<ItemStack> items = new ArrayList<>();
 	@Getter private int selectedSlot;
 
 	public void capture(LocalPlayer player) {
-		Inventory inventory = player.getInventory();
+		var inventory = player.getInventory();
 		items.clear();
 		for (int slot = 0; slot < inventory.getContainerSize(); slot++) {
 			items.add(inventory.getItem(slot).copy());

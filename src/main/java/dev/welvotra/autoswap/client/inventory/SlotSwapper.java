@@ -12,7 +12,7 @@ import net.minecraft.world.item.Item;
  * Takes inventory indices; the inventory menu puts hotbar 0-8 at 36-44, armour 36-39 at 8-5, off hand 40 at 45.
  */
 @RequiredArgsConstructor
-public final class SlotSwapper {
+public class SlotSwapper {
 
 	private final McAccess mc;
 
@@ -20,7 +20,6 @@ public final class SlotSwapper {
 		return player.containerMenu == player.inventoryMenu && player.containerMenu.getCarried().isEmpty();
 	}
 
-	/** Returns the main-inventory slot the item came from, or -1. */
 	public int swapInFromMainInventory(LocalPlayer player, Item item, int slot) {
 		for (int source = 0; source < Inventory.INVENTORY_SIZE; source++) {
 			if (player.getInventory().getItem(source).is(item)) {

@@ -7,7 +7,7 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.*;
 
-public final class AutoSwapConfigScreen extends Screen {
+public class AutoSwapConfigScreen extends Screen {
 
 	private final Screen parent;
 
