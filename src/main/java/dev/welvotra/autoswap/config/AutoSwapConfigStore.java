@@ -22,7 +22,7 @@ public class AutoSwapConfigStore {
 	public static void reloadConfig() {
 		try {
 			List<String> lines = Files.readAllLines(configFile);
-			resetForTesting();
+			enabledFeatures.addAll(EnumSet.allOf(AutoSwapFeature.class));
 			enabledFeatures.removeIf(feature -> lines.contains(feature.getCommandName() + "=false"));
 		} catch (NoSuchFileException missing) {
 			save();

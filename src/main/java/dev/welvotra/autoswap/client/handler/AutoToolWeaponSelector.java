@@ -22,10 +22,10 @@ public class AutoToolWeaponSelector {
 	private final ToolRollbackHandler toolRollback;
 
 	public boolean trySwapToBestToolOrWeapon(Minecraft minecraft, LocalPlayer player) {
-		HitResult hit = minecraft.hitResult;
 		if (!minecraft.options.keyAttack.isDown()) {
 			return false;
 		}
+		HitResult hit = minecraft.hitResult;
 		ToDoubleFunction<ItemStack> score;
 		if (hit.getType() == HitResult.Type.BLOCK && AutoSwapConfigStore.isFeatureEnabled(AutoSwapFeature.AUTO_TOOL)) {
 			var state = minecraft.level.getBlockState(((BlockHitResult) hit).getBlockPos());
