@@ -1,6 +1,6 @@
-// Stand-in for LogUtils: an slf4j logger.
+// Stand-in for LogUtils: the calling class's slf4j logger.
 package com.mojang.logging;
 import org.slf4j.*;
 public class LogUtils {
-	public static Logger getLogger() { return LoggerFactory.getLogger("AutoSwap"); }
+	public static Logger getLogger() { return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for KeyMappingRegistry: the game would list the keys in its controls.
+// Stand-in for KeyMappingRegistry: takes the keys.
 package dev.architectury.registry.client.keymappings;
 import net.minecraft.client.KeyMapping;
 public class KeyMappingRegistry {
