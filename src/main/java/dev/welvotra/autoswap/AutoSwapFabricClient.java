@@ -20,6 +20,8 @@ public final class AutoSwapFabricClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
+        // Must precede hook registration because it initializes the config storage that ticks and
+        // commands read.
         AutoSwapClientController controller = AutoSwapClientRuntime.createAndGetInitializedController(
             LOGGER, Platform.getConfigFolder(), new AutoSwapMcAccess(),
             () -> new AutoSwapConfigScreen(null));

@@ -10,7 +10,6 @@ import lombok.RequiredArgsConstructor;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.network.chat.CommonComponents;
 
 import org.lwjgl.glfw.GLFW;
 
@@ -40,9 +39,8 @@ public class AutoSwapKeyBindings {
 	public void consumeToggleClicks(LocalPlayer player) {
 		for (AutoSwapFeature feature : AutoSwapFeature.values()) {
 			while (toggleKeys.get(feature.ordinal()).consumeClick()) {
-				boolean enabled = AutoSwapConfigStore.toggleFeature(feature);
-				mc.sendChat(player, LocalizedText.getTranslatable("autoswap.message.toggled",
-					LocalizedText.getTranslatable(feature.getTranslationKey()), CommonComponents.optionStatus(enabled)));
+				// The command's action sends its chat line to the game's player, this player.
+				new AutoSwapCommandActions(mc, () -> { }).toggleFeature(feature);
 			}
 		}
 	}
