@@ -1,4 +1,4 @@
-// Stand-in for LogUtils: the calling class's slf4j logger.
+// Stand-in for LogUtils: the caller's slf4j logger.
 package com.mojang.logging;
 import org.slf4j.*;
 public class LogUtils {

@@ -1,3 +1,3 @@
-// Stand-in for CommandBuildContext: command setup data.
+// Stand-in for CommandBuildContext: setup data.
 package net.minecraft.commands;
 public interface CommandBuildContext {}

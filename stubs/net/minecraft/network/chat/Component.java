@@ -1,4 +1,4 @@
-// Stand-in for Component: text, translated by en_us.json.
+// Stand-in for Component: text from en_us.json.
 package net.minecraft.network.chat;
 import com.google.gson.Gson;
 import java.io.InputStreamReader;

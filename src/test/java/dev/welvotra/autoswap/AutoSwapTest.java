@@ -159,7 +159,8 @@ class AutoSwapTest {
 		jump();
 		assertTrue(item(38).is(CHESTPLATE));
 		jump();
-		assertTrue(item(38).is(Items.ELYTRA) && player.isFallFlying() && player.connection.sent.size() == 1);
+		assertTrue(item(38).is(Items.ELYTRA) && player.isFallFlying());
+		assertTrue(player.connection.sent.toString().contains("START_FALL_FLYING"));
 		player.onGround = true;
 		tick();
 		assertTrue(item(38).is(CHESTPLATE) && item(12).is(Items.ELYTRA));

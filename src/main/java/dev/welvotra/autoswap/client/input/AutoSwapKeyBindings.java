@@ -39,7 +39,7 @@ public class AutoSwapKeyBindings {
 	public void consumeToggleClicks(LocalPlayer player) {
 		for (AutoSwapFeature feature : AutoSwapFeature.values()) {
 			while (toggleKeys.get(feature.ordinal()).consumeClick()) {
-				// The command's action sends its chat line to the game's player, this player.
+				// The command's action chats to the game's player: this player.
 				new AutoSwapCommandActions(mc, () -> { }).toggleFeature(feature);
 			}
 		}
