@@ -14,6 +14,6 @@ public final class AutoSwap {
 
     public AutoSwap() {
         AutoSwapCommon.initializeConfigStorage(Platform.getConfigFolder(), LOGGER);
-        LOGGER.info("{} initialized", "AutoSwap");
+        LOGGER.info("{} initialized", AutoSwapCommon.MOD_NAME);
     }
 }
