@@ -16,7 +16,7 @@ import org.slf4j.Logger;
 
 public final class AutoSwapFabricClient implements ClientModInitializer {
 
-    static Logger LOGGER = LogUtils.getLogger();
+    private static final Logger LOGGER = LogUtils.getLogger();
 
     @Override
     public void onInitializeClient() {
